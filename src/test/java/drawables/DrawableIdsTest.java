@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -68,9 +67,7 @@ public class DrawableIdsTest {
     private static Map<String, Integer> ids(Class<?> type) throws IllegalAccessException {
         Map<String, Integer> ids = new HashMap<>();
         for (Field field : type.getFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && field.getType() == int.class) {
-                ids.put(field.getName(), field.getInt(null));
-            }
+            ids.put(field.getName(), field.getInt(null));
         }
         return ids;
     }
