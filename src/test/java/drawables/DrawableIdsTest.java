@@ -39,10 +39,9 @@ public class DrawableIdsTest {
     @Test
     public void idsRiseStrictlyWithTheNamesInEachClass() throws IllegalAccessException {
         for (Class<?> type : CLASSES) {
-            Map<String, Integer> byName = new TreeMap<>(ids(type));
             String previous = null;
             int previousId = Integer.MIN_VALUE;
-            for (Map.Entry<String, Integer> entry : byName.entrySet()) {
+            for (Map.Entry<String, Integer> entry : ids(type).entrySet()) {
                 assertTrue(type.getName() + ": " + previous + " then " + entry.getKey(),
                         entry.getValue() > previousId);
                 previous = entry.getKey();
@@ -64,8 +63,9 @@ public class DrawableIdsTest {
         }
     }
 
+    /** The public fields of a drawable class, by name in alphabetical order. */
     private static Map<String, Integer> ids(Class<?> type) throws IllegalAccessException {
-        Map<String, Integer> ids = new HashMap<>();
+        Map<String, Integer> ids = new TreeMap<>();
         for (Field field : type.getFields()) {
             ids.put(field.getName(), field.getInt(null));
         }
